@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the ad listeners that this library implements.
+ */
+abstract class AbstractAdListener implements AdListener {
+}

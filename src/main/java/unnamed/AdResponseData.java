@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data that accompanies an ad request to its handler.
+ */
+final class AdResponseData<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type that apps using the library may call.
+ */
+@interface PublicApi {
+}

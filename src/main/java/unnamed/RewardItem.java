@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The reward a rewarded ad grants, handed on unchanged.
+ */
+public final class RewardItem {
+}

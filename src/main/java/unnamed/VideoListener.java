@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the video events of an ad.
+ */
+public interface VideoListener {
+}
