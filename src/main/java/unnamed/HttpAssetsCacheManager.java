@@ -41,6 +41,7 @@ public final class HttpAssetsCacheManager implements CacheLoader {
         final BaseServiceClient.ConnectionCallbacks connectionCallbacks = new ServiceConnectionCallbacks(this, assetFuture, request);
         final BaseServiceClient.ConnectionFailedListener failedListener = new ConnectionFailureHandler(this, assetFuture);
         synchronized (lock) {
+            connecting = false;
             service = new CacheServiceClient(context, CoreServices.getServiceLocator().getProvider(), connectionCallbacks, failedListener);
             service.connect();
         }

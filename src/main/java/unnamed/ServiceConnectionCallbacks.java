@@ -25,8 +25,8 @@ final class ServiceConnectionCallbacks implements BaseServiceClient.ConnectionCa
     @Override
     public final void onConnected(@Nullable final Bundle bundle) {
         synchronized (manager.lock) {
-            // connecting is set before the null check and is never cleared here, so at most one
-            // request task is submitted.
+            // connecting is set before the null check and is cleared only when requestAsset makes a
+            // new client, so at most one request task is submitted per client.
             if (manager.connecting) {
                 return;
             }
