@@ -18,7 +18,7 @@ public class JsonFetchTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return this.fetchItems((Void[]) params);
+        return this.fetchItems();
     }
 
     public JsonFetchTask(String url) {

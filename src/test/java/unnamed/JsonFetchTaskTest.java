@@ -28,8 +28,8 @@ public final class JsonFetchTaskTest {
         server.start();
         final String base = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
-            assertEquals(List.of(Map.of("name", "a"), Map.of("name", "b", "n", 2)), new JsonFetchTask(base + "/items").execute(new Void[0]).get());
-            assertEquals(List.of(Map.of()), new JsonFetchTask(base + "/absent").execute(new Void[0]).get());
+            assertEquals(List.of(Map.of("name", "a"), Map.of("name", "b", "n", 2)), new JsonFetchTask(base + "/items").execute().get());
+            assertEquals(List.of(Map.of()), new JsonFetchTask(base + "/absent").execute().get());
         } finally {
             server.stop(0);
         }
