@@ -65,7 +65,7 @@ public final class HttpCacheResponseCreator implements Parcelable.Creator {
      * Array slots start as null.
      */
     @Override
-    public final Object[] newArray(final int i) {
-        return new CacheResponseParcel[i];
+    public final Object[] newArray(final int size) {
+        return new CacheResponseParcel[size];
     }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 /**
  * Records every rewarded ad callback as a pending event, keeping arguments such as the reward item
- * and the failure value. Nothing is forwarded until EventQueue.dispatch replays the recorded
+ * and the error code. Nothing is forwarded until EventQueue.dispatch replays the recorded
  * events on the main handler.
  */
 final class PooledRewardedAdListener extends RewardedAdListenerBase {
@@ -21,8 +21,8 @@ final class PooledRewardedAdListener extends RewardedAdListenerBase {
     }
 
     @Override
-    public final void onRewardedAdFailedToLoad(final int amount) throws RemoteException {
-        queue.events.add(new RewardedAdFailedEvent(this, amount));
+    public final void onRewardedAdFailedToLoad(final int errorCode) throws RemoteException {
+        queue.events.add(new RewardedAdFailedEvent(this, errorCode));
     }
 
     @Override

@@ -19,7 +19,7 @@ final class ServiceConnectionCallbacks implements BaseServiceClient.ConnectionCa
     }
 
     @Override
-    public final void onConnectionSuspended(final int i) {
+    public final void onConnectionSuspended(final int cause) {
     }
 
     @Override
