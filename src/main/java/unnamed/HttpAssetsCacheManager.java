@@ -23,9 +23,9 @@ public final class HttpAssetsCacheManager implements CacheLoader {
     private final Context context;
     final Object lock = new Object();
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     CacheServiceClient service;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     boolean connecting;
 
     public HttpAssetsCacheManager(final Context context) {
