@@ -19,10 +19,8 @@ final class AdListenerWrapper extends AbstractAdListener {
     public final void onAdLoaded() throws RemoteException {
         // Refresh is scheduled before the delegate is notified.
         if (AdUtils.shouldRefresh()) {
-            SettingsKey<Integer> settingsKey = SettingsKeys.adRefreshMinDelay;
-            final int minDelay = SettingsManager.getInstance().get(settingsKey);
-            SettingsKey<Integer> maxJitterKey = SettingsKeys.adRefreshMaxJitter;
-            final int maxJitter = SettingsManager.getInstance().get(maxJitterKey);
+            final int minDelay = SettingsManager.getInstance().get(SettingsKeys.adRefreshMinDelay);
+            final int maxJitter = SettingsManager.getInstance().get(SettingsKeys.adRefreshMaxJitter);
             // For example, a minimum of 30000 and a jitter of 5000 give a delay between 30000 and
             // 35000 milliseconds. Otherwise the refresh runs immediately on this thread.
             if (minDelay > 0 && maxJitter >= 0) {

@@ -18,8 +18,6 @@ final class FutureCancelTask implements Runnable {
 
     @Override
     public final void run() {
-        final ResultFuture future = this.future;
-        final Future pendingFuture = this.pendingFuture;
         if (future.isCancelled()) {
             // Passing true interrupts the task if it is still running.
             pendingFuture.cancel(true);

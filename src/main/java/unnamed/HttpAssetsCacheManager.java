@@ -51,10 +51,9 @@ public final class HttpAssetsCacheManager implements CacheLoader {
     @Override
     public final CacheResult load(final AdRequest<?> adRequest) throws AdException {
         final CacheRequestParcel request = CacheRequestParcel.fromAdRequest(adRequest);
-        SettingsKey<Integer> settingsKey = SettingsKeys.httpAssetTimeout;
         // The setting is read in milliseconds. For example, 5000 waits at most five seconds for
         // the descriptor.
-        final long timeout = SettingsManager.getInstance().get(settingsKey);
+        final long timeout = SettingsManager.getInstance().get(SettingsKeys.httpAssetTimeout);
         long startTime = CoreServices.getClock().currentTimeMillis();
         CacheResult ret;
         try {
@@ -76,7 +75,7 @@ public final class HttpAssetsCacheManager implements CacheLoader {
         } catch (final InterruptedException | ExecutionException | TimeoutException e) {
             return null;
         } finally {
-            AdLogger.info(new StringBuilder(52).append("Http assets remote cache took ").append(CoreServices.getClock().currentTimeMillis() - startTime).append("ms").toString());
+            AdLogger.info("Http assets remote cache took " + (CoreServices.getClock().currentTimeMillis() - startTime) + "ms");
         }
         return ret;
     }

@@ -21,10 +21,6 @@ final class ServiceRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        final ServiceConnectionCallbacks callback = this.callback;
-        final CacheServiceClient service = this.service;
-        final ResultFuture future = this.future;
-        final CacheRequestParcel request = this.request;
         try {
             // On success the connection is left open.
             future.set(service.getAssetCacheService().getAssetDescriptor(request));
