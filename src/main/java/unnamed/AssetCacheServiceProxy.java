@@ -17,12 +17,12 @@ public final class AssetCacheServiceProxy extends RemoteServiceProxy implements 
     @Override
     public final ParcelFileDescriptor getAssetDescriptor(final CacheRequestParcel request) throws RemoteException {
         // The request parcel is written before the call with transaction code 1.
-        final Parcel obtainedAndWrittenParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainedAndWrittenParcel, request);
-        final Parcel parcel = transact(1, obtainedAndWrittenParcel);
-        final ParcelFileDescriptor ret = ParcelHelper.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+        final Parcel data = obtainParcel();
+        ParcelHelper.writeParcelable(data, request);
+        final Parcel reply = transact(1, data);
+        final ParcelFileDescriptor ret = ParcelHelper.readParcelable(reply, ParcelFileDescriptor.CREATOR);
         // The reply parcel is recycled only after the descriptor has been read from it.
-        parcel.recycle();
+        reply.recycle();
         return ret;
     }
 }
